@@ -59,6 +59,14 @@ public class XmlmContext extends FREContext {
 		functionMap.put(ConfigManager.LogI.KEY, new ConfigManager.LogI());
 		functionMap.put(ConfigManager.LogE.KEY, new ConfigManager.LogE());
 		
+		// :~~~~~~~~~~GetResString-FlagKeepScreenOn-FlagKeepScreenOff
+		functionMap.put(ResManager.GetResString.KEY,
+				new ResManager.GetResString());
+		functionMap.put(SystemerManager.FlagKeepScreenOn.KEY,
+				new SystemerManager.FlagKeepScreenOn());
+		functionMap.put(SystemerManager.FlagKeepScreenOff.KEY,
+				new SystemerManager.FlagKeepScreenOff());
+		
 		return functionMap;
 	}
 	

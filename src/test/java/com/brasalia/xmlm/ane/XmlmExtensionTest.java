@@ -16,6 +16,6 @@ public class XmlmExtensionTest {
 		assertEquals(new HashSet<>(Arrays.asList("GetConfigExists", "GetServerIp", "GetServerPort",
 				"GetWebLogin", "GetWebPayment", "GetParamUseGuide", "GetParamPayDebug",
 				"GetParamUsePlatform", "GetParamHasMovie", "InitDebugLogEnable", "SetDebugLogEnable",
-				"LogD", "LogI", "LogE")), AirRuntimeExample.start().getFunctions().keySet());
+				"LogD", "LogI", "LogE", "GetResString", "FlagKeepScreenOn", "FlagKeepScreenOff")), AirRuntimeExample.start().getFunctions().keySet());
 	}
 }
