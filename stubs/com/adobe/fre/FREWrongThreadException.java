@@ -3,5 +3,4 @@ package com.adobe.fre;
 
 /** Thrown when the runtime's objects are touched from a thread other than the one calling the function. */
 public class FREWrongThreadException extends Exception {
-	public FREWrongThreadException() {}
 }
