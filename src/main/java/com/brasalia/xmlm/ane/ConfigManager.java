@@ -1,6 +1,6 @@
 package com.brasalia.xmlm.ane;
 
-import android.os.Environment;
+import android.content.Context;
 import android.util.Log;
 
 import com.adobe.fre.FREContext;
@@ -57,15 +57,14 @@ public class ConfigManager {
 	}
 	
 	// :~~~~~~~~~~单例模式
-	public static synchronized ConfigManager getInstance() {
+	public static synchronized ConfigManager getInstance(Context context) {
 		// ~~~~~~~~~~配置文件
 		if (instance == null) {
 			instance = new ConfigManager();
 			
-			// ~~~~~~~~~~检测本地配置文件
-			File configFile = new File(new StringBuilder().append(
-					Environment.getExternalStorageDirectory().getAbsolutePath())
-					.append(File.separator).append("xmlm.config").toString());
+			// ~~~~~~~~~~检测本地配置文件(应用自己的外部存储目录, 其他应用不能写入)
+			File configFile = new File(context.getExternalFilesDir(null),
+					"xmlm.config");
 			
 			if (!configFile.exists()) {
 				return instance;
@@ -80,7 +79,11 @@ public class ConfigManager {
 				instance.config.serverIp = pps.getProperty(
 						Config.PROP_KEY_serverIp, null);
 				String sTmp = pps.getProperty(Config.PROP_KEY_serverPort, null);
-				instance.config.serverPort = Integer.valueOf(sTmp);
+				try {
+					instance.config.serverPort = Integer.valueOf(sTmp);
+				} catch (NumberFormatException e) {
+					Log.e(tag, e.getMessage(), e);
+				}
 				instance.config.webLogin = pps.getProperty(
 						Config.PROP_KEY_webLogin, null);
 				instance.config.webPayment = pps.getProperty(
@@ -170,7 +173,7 @@ public class ConfigManager {
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject startPrg = null;
 			
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			if (config == null)
 				return startPrg;
 			
@@ -206,7 +209,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject server = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return server;
@@ -225,7 +228,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject serverPort = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return serverPort;
@@ -244,7 +247,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject weblogin = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return weblogin;
@@ -263,7 +266,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject webpayment = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return webpayment;
@@ -283,7 +286,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject configExists = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			boolean exists = false;
 			if (config != null)
 				exists = true;
@@ -302,7 +305,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject config_useguide = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return config_useguide;
@@ -321,7 +324,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject config_payDebug = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return config_payDebug;
@@ -340,7 +343,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject config_usePlatform = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return config_usePlatform;
@@ -359,7 +362,7 @@ public class ConfigManager {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
 			FREObject config_hasMovie = null;
-			Config config = ConfigManager.getInstance().getConfig();
+			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			
 			if (config == null)
 				return config_hasMovie;

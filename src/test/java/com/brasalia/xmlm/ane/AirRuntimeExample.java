@@ -1,7 +1,6 @@
 package com.brasalia.xmlm.ane;
 
 import android.app.Activity;
-import android.os.Environment;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Plays the AIR runtime, which these machines lack (Robolectric is the Android host): creates the
@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
  * <pre>
  * mvn -q test -Dtest=AirRuntimeExample -Dconfig=xmlm.config -Dcalls="GetConfigExists;LogD hello"
  * </pre>
- * -Dconfig: a file copied to external storage as xmlm.config; -Dcalls: ";" between calls, a space
- * before each argument. The tests start the extension through it too.
+ * -Dconfig: a file copied to the app's external files folder as xmlm.config; -Dcalls: ";" between
+ * calls, a space before each argument. The tests start the extension through it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirRuntimeExample {
@@ -70,7 +70,7 @@ public class AirRuntimeExample {
 	public void run() throws Exception {
 		String config = System.getProperty("config");
 		if (config != null) {
-			Files.copy(Paths.get(config), new File(Environment.getExternalStorageDirectory(), "xmlm.config").toPath());
+			Files.copy(Paths.get(config), new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "xmlm.config").toPath());
 		}
 		FREContext context = start();
 		for (String line : System.getProperty("calls", "").split(";")) {

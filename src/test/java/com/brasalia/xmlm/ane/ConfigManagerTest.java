@@ -17,15 +17,21 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
 	static void writeConfig(String text) throws Exception {
-		Files.write(new File(Environment.getExternalStorageDirectory(), "xmlm.config").toPath(), text.getBytes("UTF-8"));
+		writeConfig(RuntimeEnvironment.getApplication().getExternalFilesDir(null), text);
+	}
+
+	private static void writeConfig(File folder, String text) throws Exception {
+		Files.write(new File(folder, "xmlm.config").toPath(), text.getBytes("UTF-8"));
 	}
 
 	@Test
-	public void withNoConfigFileTheConfigDoesNotExist() throws Exception {
+	public void withNoConfigFileInTheAppsFolderTheConfigDoesNotExist() throws Exception {
+		writeConfig(Environment.getExternalStorageDirectory(), "serverIp=127.0.0.2\nserverPort=9000\n");
 		FREContext context = start();
 		assertFalse(call(context, "GetConfigExists").getAsBool());
 		for (String getter : new String[] {"GetServerIp", "GetServerPort", "GetWebLogin", "GetWebPayment",
@@ -43,6 +49,11 @@ public class ConfigManagerTest {
 		assertEquals("9000", call(context, "GetServerPort").toString());
 		assertEquals("http://127.0.0.1/login", call(context, "GetWebLogin").getAsString());
 		assertEquals("http://127.0.0.1/pay", call(context, "GetWebPayment").getAsString());
+
+		writeConfig("serverIp=127.0.0.1\nserverPort=port\nwebLogin=http://127.0.0.1/login\n");
+		context = start();
+		assertEquals("0", call(context, "GetServerPort").toString());
+		assertEquals("http://127.0.0.1/login", call(context, "GetWebLogin").getAsString());
 	}
 
 	@Test
