@@ -171,19 +171,19 @@ public class ConfigManager {
 		public static String KEY = "InitDebugLogEnable";
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] argv) {
-			FREObject startPrg = null;
+			FREObject debugLogEnable = null;
 			
 			Config config = ConfigManager.getInstance(ctx.getActivity()).getConfig();
 			if (config == null)
-				return startPrg;
+				return debugLogEnable;
 			
 			try {
 				LogUtil.D = config.debugLog;
-				startPrg = FREObject.newObject(config.debugLog);
+				debugLogEnable = FREObject.newObject(config.debugLog);
 			} catch (Exception e) {
 				LogUtil.e(e);
 			}
-			return startPrg;
+			return debugLogEnable;
 		}
 	}
 	
