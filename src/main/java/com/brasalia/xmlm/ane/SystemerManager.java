@@ -15,7 +15,6 @@ public class SystemerManager {
         public static final String KEY = "FlagKeepScreenOn";
         @Override
         public FREObject call(final FREContext context, FREObject[] args) {
-            FREObject re = null;
             try {
                 // The flag lasts only while this window is visible and stays set until
                 // FlagKeepScreenOff clears it.
@@ -25,7 +24,7 @@ public class SystemerManager {
             }
             // Always null, so the ActionScript caller gets no result and cannot tell whether the
             // flag was set.
-            return re;
+            return null;
         }
     }
 
@@ -33,14 +32,13 @@ public class SystemerManager {
         public static final String KEY = "FlagKeepScreenOff";
         @Override
         public FREObject call(final FREContext context, FREObject[] args) {
-            FREObject re = null;
             try {
                 // Clearing the flag when it was never set has no effect.
                 context.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } catch (Exception e) {
                 LogUtil.e(e);
             }
-            return re;
+            return null;
         }
     }
 
